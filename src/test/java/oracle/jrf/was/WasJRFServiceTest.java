@@ -67,9 +67,8 @@ public class WasJRFServiceTest {
   }
 
   private File fmwconfig(String server) {
-    return root.resolve("profiles/" + (server.equals("dmgr") ? "dmgr" : "node1") +
-                        "/config/cells/cell1/nodes/" + (server.equals("dmgr") ? "dmgrNode" : "node1") +
-                        "/servers/" + server + "/fmwconfig/sub/jrf-config.xml").toFile();
+    return root.resolve("profiles/node1/config/cells/cell1/nodes/node1/servers/" + server +
+                        "/fmwconfig/sub/jrf-config.xml").toFile();
   }
 
   private void assertApplyFails(String target, String message) throws Exception {
