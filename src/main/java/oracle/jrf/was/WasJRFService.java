@@ -29,6 +29,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.Vector;
+import java.util.regex.Matcher;
 
 import javax.management.Attribute;
 import javax.management.AttributeList;
@@ -285,47 +286,52 @@ public class WasJRFService extends JRFService {
     Session configSession = new Session();
     ConfigService configService = 
       ConfigServiceFactory.getConfigService();
-    ObjectName targetId = getIdFromPath(configService, configSession, target);  
+    // The finally block discards the session, as in applyJRF, so no workspace is left behind.
+    try {
+      ObjectName targetId = getIdFromPath(configService, configSession, target);  
     
-    // if target is dmgr
-    if (WasJRFUtils.isDmgrServer(targetId)) {
-      // A dmgr target is checked for its custom services and deployed applications instead of
-      // libraries, and this result is final.
-      return verifyJrfDmgr(configService, configSession, targetId);
-    }
-
-    // Same "/clusters" test as applyJRF uses to tell a cluster ID from a server ID.
-    if (targetId.toString().indexOf("/clusters") != -1) {
-      return verifyJrfCluster(configService, configSession, targetId);
-    } 
-    else {
-      // target is a server, fast check
-      boolean ret = verifyJrfServer(configService, configSession, targetId);
-      // A server that already has all its custom services and libraries is reported as enabled
-      // without looking at any cluster.
-      if (ret) {
-        return true;
-      } 
-      
-      // check whether the server is part of a cluster
-      String clusterName = (String)configService.getAttribute(configSession, 
-                                                              targetId, 
-                                                              "clusterName");     
-      // A clustered server can still count as enabled when its cluster has the libraries, because
-      // applyJRFToCluster creates libraries at cluster scope, not under each member server.
-      if (clusterName != null && !clusterName.equals("")) {
-        // This is a cluster
-        String cellName = WasJRFUtils.getCellNameFromId(targetId);
-        // The cluster path is rebuilt from the server ID's cell and the server's clusterName
-        // attribute, e.g. cell c1 and cluster cl1 give "Cell=c1:ServerCluster=cl1".
-        ObjectName clusterId = 
-          getIdFromPath(configService, configSession, "Cell=" + 
-                        cellName + ":ServerCluster=" + clusterName);
-        return verifyJrfCluster(configService, configSession, clusterId);
-        
+      // if target is dmgr
+      if (WasJRFUtils.isDmgrServer(targetId)) {
+        // A dmgr target is checked for its custom services and deployed applications instead of
+        // libraries, and this result is final.
+        return verifyJrfDmgr(configService, configSession, targetId);
       }
-      // A standalone server that failed the check above.
-      return false;    
+
+      // Same "/clusters" test as applyJRF uses to tell a cluster ID from a server ID.
+      if (targetId.toString().indexOf("/clusters") != -1) {
+        return verifyJrfCluster(configService, configSession, targetId);
+      } 
+      else {
+        // target is a server, fast check
+        boolean ret = verifyJrfServer(configService, configSession, targetId);
+        // A server that already has all its custom services and libraries is reported as enabled
+        // without looking at any cluster.
+        if (ret) {
+          return true;
+        } 
+      
+        // check whether the server is part of a cluster
+        String clusterName = (String)configService.getAttribute(configSession, 
+                                                                targetId, 
+                                                                "clusterName");     
+        // A clustered server can still count as enabled when its cluster has the libraries, because
+        // applyJRFToCluster creates libraries at cluster scope, not under each member server.
+        if (clusterName != null && !clusterName.equals("")) {
+          // This is a cluster
+          String cellName = WasJRFUtils.getCellNameFromId(targetId);
+          // The cluster path is rebuilt from the server ID's cell and the server's clusterName
+          // attribute, e.g. cell c1 and cluster cl1 give "Cell=c1:ServerCluster=cl1".
+          ObjectName clusterId = 
+            getIdFromPath(configService, configSession, "Cell=" + 
+                          cellName + ":ServerCluster=" + clusterName);
+          return verifyJrfCluster(configService, configSession, clusterId);
+        
+        }
+        // A standalone server that failed the check above.
+        return false;    
+      }
+    } finally {
+      configService.discard(configSession);
     }
   }
 
@@ -496,8 +502,12 @@ public class WasJRFService extends JRFService {
     // Targets are compared by display name alone; cell and node are not part of the match.
     String targetName = ConfigServiceHelper.getDisplayName(targetId);
     
-    // get the deployment root ID for the application.
-    ObjectName rootID = service.resolve(session, "Deployment=" + appName)[0];
+    // get the deployment root ID for the application; one not deployed yet has none.
+    ObjectName[] rootIDs = service.resolve(session, "Deployment=" + appName);
+    if (rootIDs.length == 0) {
+      return false;
+    }
+    ObjectName rootID = rootIDs[0];
         
     // extract the attribute list from the Deployment object.
     ArrayList<ObjectName> targetList = 
@@ -643,11 +653,11 @@ public class WasJRFService extends JRFService {
     // create custom service
     createCustomService(service, session, targetId, customServiceList);
     // set server's jvm arguments
-    setJvmMemArgs(service, session, serverName);
+    setJvmMemArgs(service, session, nodeName, serverName);
     
     // System properties are appended, not merged, so this runs only for servers that failed the
     // enabled check above.
-    setJvmSystemProperty(service, session, serverName);
+    setJvmSystemProperty(service, session, nodeName, serverName);
     
     // create URLProider
     createUrlProvider(service, session, targetId);
@@ -656,7 +666,7 @@ public class WasJRFService extends JRFService {
     createJDBCDriver(service, session, nodeName);    
 
     // enable startup bean service
-    enableStartupBeansService(service, session, serverName);    
+    enableStartupBeansService(service, session, nodeName, serverName);    
 
     // deploy JRF application
     deployApplication(service, session, targetId, 
@@ -722,18 +732,18 @@ public class WasJRFService extends JRFService {
 
         
         String serverName = ConfigServiceHelper.getDisplayName(svrId);
+        String nodeName = WasJRFUtils.getNodeNameFromId(svrId);
         // Set JVM memory arguments
-        setJvmMemArgs(service, session, serverName);
+        setJvmMemArgs(service, session, nodeName, serverName);
 
-        setJvmSystemProperty(service, session, serverName);
+        setJvmSystemProperty(service, session, nodeName, serverName);
 
         // create URLProider
         createUrlProvider(service, session, svrId);
         
         // enable startup bean service
-        enableStartupBeansService(service, session, serverName);    
+        enableStartupBeansService(service, session, nodeName, serverName);    
         
-        String nodeName = WasJRFUtils.getNodeNameFromId(svrId);
         copyServerConfigFiles(service, session, cellName, nodeName, serverName);
 
         // Nodes of members skipped above are not added, so their JDBC variable is left as it is.
@@ -1162,15 +1172,15 @@ public class WasJRFService extends JRFService {
 
 
   /**
-   * The path names only the server, with no cell or node, so getIdFromPath takes the first
-   * StartupBeansService it resolves; its enable attribute is then set to true.
+   * The path names the node and the server, so getIdFromPath takes that server's
+   * StartupBeansService; its enable attribute is then set to true.
    */
   private void enableStartupBeansService(ConfigService service, Session session, 
-                                         String serverName) 
+                                         String nodeName, String serverName) 
     throws PortabilityLayerException {
 
-    ObjectName rootID = getIdFromPath(service, session, 
-                          "Server=" + serverName + ":PMEServerExtension=:StartupBeansService=:");
+    ObjectName rootID = getIdFromPath(service, session, "Node=" + nodeName +
+                          ":Server=" + serverName + ":PMEServerExtension=:StartupBeansService=:");
 
     AttributeList attrList = new AttributeList();
     attrList.add(new Attribute("enable", new Boolean("true"))); 
@@ -1191,15 +1201,17 @@ public class WasJRFService extends JRFService {
    * 
    * @param service handle to WebSphere configuration service
    * @param session handle to current session to WebSphere configuration service
+   * @param nodeName name of the WebSphere application server's node
    * @param serverName name of the WebSphere application server
    * @throws Exception 
    */
-  private void setJvmMemArgs(ConfigService service, Session session, String serverName) 
+  private void setJvmMemArgs(ConfigService service, Session session, String nodeName,
+                             String serverName) 
     throws PortabilityLayerException {
 
-    // The JVM is located by server name alone, as in enableStartupBeansService.
-    ObjectName rootID = getIdFromPath(service, session, 
-                          "Server=" + serverName + ":JavaProcessDef=:JavaVirtualMachine=");
+    // The JVM is located by node and server name, as in enableStartupBeansService.
+    ObjectName rootID = getIdFromPath(service, session, "Node=" + nodeName +
+                          ":Server=" + serverName + ":JavaProcessDef=:JavaVirtualMachine=");
 
     // set memory related arguments
     String genericArgs = getJvmArg();
@@ -1225,16 +1237,17 @@ public class WasJRFService extends JRFService {
    *
    * @param service handle to WebSphere configuration service
    * @param session handle to current session to WebSphere configuration service
+   * @param nodeName name of the WebSphere application server's node
    * @param serverName name of the WebSphere application server
    * @throws Exception 
    */
   private void setJvmSystemProperty(ConfigService service, Session session,
-                                    String serverName) 
+                                    String nodeName, String serverName) 
     throws PortabilityLayerException {
     
     // The same JavaVirtualMachine object that setJvmMemArgs updates.
-    ObjectName rootID = getIdFromPath(service, session, 
-                          "Server=" + serverName + ":JavaProcessDef=:JavaVirtualMachine=");
+    ObjectName rootID = getIdFromPath(service, session, "Node=" + nodeName +
+                          ":Server=" + serverName + ":JavaProcessDef=:JavaVirtualMachine=");
     
     // Every java-system-property in jvm-config.xml is added; the list is not filtered by target.
     ArrayList<JRFJvmProperty> props = getJvmProperty();
@@ -1810,10 +1823,10 @@ public class WasJRFService extends JRFService {
     try {
       resIds = service.resolve(session, path);
     } catch (Exception e) {
-      new PortabilityLayerException(e);
+      throw new PortabilityLayerException(e);
     }
-    // Both a resolve failure and an empty result reach this check, which reports the path that
-    // could not be resolved.
+    // An empty result reaches this check, which reports the path that could not be resolved; a
+    // resolve failure is thrown above with its cause.
     if (resIds == null || resIds.length==0) {
       throw new PortabilityLayerException(JRFMessageBundleHelper.msg.
                                  getString("JRF-20013", 
@@ -1988,12 +2001,13 @@ public class WasJRFService extends JRFService {
     throws PortabilityLayerException {
 
     // The dollar signs are escaped because replaceAll takes a regular expression, in which "$"
-    // would otherwise mean end of input.
+    // would otherwise mean end of input; the values are quoted, as "\\" and "$" in a replacement
+    // would otherwise be escapes and group references.
     String dest = 
       src.replaceAll("\\$ORACLE_HOME\\$", 
-                     getVariable(service, session, id, "ORACLE_HOME"));
-    dest = dest.replaceAll("\\$COMMON_COMPONENTS_HOME\\$", 
-                           getVariable(service, session, id, "COMMON_COMPONENTS_HOME"));
+                     Matcher.quoteReplacement(getVariable(service, session, id, "ORACLE_HOME")));
+    dest = dest.replaceAll("\\$COMMON_COMPONENTS_HOME\\$", Matcher.quoteReplacement(
+                           getVariable(service, session, id, "COMMON_COMPONENTS_HOME")));
 
 
     return dest;

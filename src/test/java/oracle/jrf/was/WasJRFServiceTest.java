@@ -187,6 +187,35 @@ public class WasJRFServiceTest {
     assertEquals("jrf-dmgr-app", xpath("//Deployment[ServerTarget/@name='dmgr']/@name"));
     assertEquals("1", xpath("count(//Deployment)"));
     assertTrue(service.checkIfJRFApplied(DMGR));
+
+    String undeployed = Files.readString(cell).replaceAll("(?s)<Deployment.*</Deployment>", "");
+    Files.writeString(cell, undeployed);
+    assertFalse(service.checkIfJRFApplied(DMGR));
+  }
+
+  @Test
+  public void applyToServerNamedAsOneOnAnotherNode() throws Exception {
+    String node2 = """
+      <Node name="node2"><VariableMap><VariableSubstitutionEntry symbolicName="USER_INSTALL_ROOT"
+        value="%s/profiles/node2"/></VariableMap><Server name="server1"><JavaProcessDef>
+        <JavaVirtualMachine genericJvmArguments=""/></JavaProcessDef><PMEServerExtension>
+        <StartupBeansService enable="false"/></PMEServerExtension></Server></Node>""";
+    Files.writeString(cell, Files.readString(cell).
+                      replace("<ServerCluster", node2.formatted(root) + "<ServerCluster"));
+    service.applyJRF("Cell=cell1:Node=node2:Server=server1");
+
+    String server = "//Node[@name='node2']/Server";
+    assertEquals("2", xpath("count(" + server + "//systemProperties)"));
+    assertEquals("true", xpath(server + "//StartupBeansService/@enable"));
+    assertTrue(xpath(server + "//JavaVirtualMachine/@genericJvmArguments").startsWith("-Xms"));
+    assertEquals("", xpath("//Node[@name='node1']/Server[@name='server1']//@genericJvmArguments"));
+  }
+
+  @Test
+  public void applyKeepsTheBackslashesOfAWindowsHome() throws Exception {
+    Files.writeString(cell, Files.readString(cell).replace(root + "/oracle_home", "C:\\Oracle"));
+    service.applyJRF(SERVER);
+    assertEquals("C:\\Oracle/jrf/jrf-server-app.ear", xpath("//Deployment/@sourcePath"));
   }
 
   @Test
