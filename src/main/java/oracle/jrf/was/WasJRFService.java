@@ -2001,8 +2001,8 @@ public class WasJRFService extends JRFService {
     throws PortabilityLayerException {
 
     // The dollar signs are escaped because replaceAll takes a regular expression, in which "$"
-    // would otherwise mean end of input; the values are quoted, as "\\" and "$" in a replacement
-    // would otherwise be escapes and group references.
+    // would otherwise mean end of input; the values are quoted, as a backslash or "$" in a
+    // replacement would otherwise be an escape or a group reference.
     String dest = 
       src.replaceAll("\\$ORACLE_HOME\\$", 
                      Matcher.quoteReplacement(getVariable(service, session, id, "ORACLE_HOME")));
