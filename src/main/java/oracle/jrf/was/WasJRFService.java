@@ -361,10 +361,9 @@ public class WasJRFService extends JRFService {
     }
     // get allLibs from config xml file
     HashSet allLibs = WasJRFUtils.getServerApps(targetId, LIBRARY_TAG);
-    Object[] allLibsStr = allLibs.toArray();
     // Every expected library must be present; extra libraries on the cluster are ignored, and an
     // empty expected set makes the cluster count as enabled.
-    for (Object str : allLibsStr) {
+    for (Object str : allLibs) {
       if (!clusterLibsHs.contains(str)) {
         // one library is not configured yet
         return false;
@@ -401,14 +400,14 @@ public class WasJRFService extends JRFService {
     } 
 
     // Expected custom-service names for this server, taken from the resource list for this target.
-    Object[] cfgCustomServices = 
-      WasJRFUtils.getServerApps(targetId, CUSTOMSERVICE_TAG).toArray();
+    HashSet<String> cfgCustomServices = 
+      WasJRFUtils.getServerApps(targetId, CUSTOMSERVICE_TAG);
 
     // compare the number of customService
-    for (Object customService : cfgCustomServices) {
+    for (String customService : cfgCustomServices) {
       // This checks membership, not count: one missing expected name fails the check, and extra
       // services on the server do not matter.
-      if (!svrCustomService.contains((String)customService)) {
+      if (!svrCustomService.contains(customService)) {
         return false;
       }
     }
@@ -635,8 +634,6 @@ public class WasJRFService extends JRFService {
         applyJRFToCluster(service, session, clusterId);
     }
 
-    HashMap jrfLibs;    
- 
     // The custom-service list serves both as the marker checked next and as the set of services to
     // create.
     ArrayList<CustomService> customServiceList = getCustomService(targetId);
@@ -648,7 +645,7 @@ public class WasJRFService extends JRFService {
  
     // Libraries go at server scope here, unlike the cluster path, which puts them at cluster
     // scope.
-    jrfLibs = getJrfLibraries(service, session, cellName, targetId);
+    HashMap jrfLibs = getJrfLibraries(service, session, cellName, targetId);
     createLibrary(service, session, cellName, targetId, jrfLibs);
     // create custom service
     createCustomService(service, session, targetId, customServiceList);
@@ -752,11 +749,10 @@ public class WasJRFService extends JRFService {
     }
 
     // update jdbc driver path
-    Object[] nodes = nodeSet.toArray();
     // The JDBC step runs after all members, once per distinct node; createJDBCDriver itself does
     // nothing for a node whose variable already points at ojdbc6.jar.
-    for (Object name : nodes) {
-      createJDBCDriver(service, session, (String)name);
+    for (String name : nodeSet) {
+      createJDBCDriver(service, session, name);
     }
 
 
@@ -1290,7 +1286,6 @@ public class WasJRFService extends JRFService {
 
     // An empty library map gives false, so a target with no libraries is always treated as not yet
     // set up.
-    boolean ret = false;
     if (!jrflibraries.isEmpty()) {
       // Only one library is tested, the first key in HashMap order, which is not the order of the
       // template.
@@ -1302,19 +1297,18 @@ public class WasJRFService extends JRFService {
       ObjectName [] libIds = service.queryConfigObjects(session, targetId, queryLib, null);
       
       if (libIds == null || libIds.length == 0) {
-        return ret;
+        return false;
       }
       
       for (ObjectName obj : libIds) {
         String name = (String)service.getAttribute(session, obj, "name");
         // Compares the "name" attribute that createLibrary set from the map key.
         if (name.equals(libName)) {
-          ret = true;
-          return ret;
+          return true;
         }
       }
     }
-    return ret;
+    return false;
   }
 
 
@@ -1385,8 +1379,6 @@ public class WasJRFService extends JRFService {
 
     // An empty custom-service list gives false, so such a server is never treated as already
     // enabled.
-    boolean ret = false;
-
     if (!list.isEmpty()) {
       // Only the first service from getCustomService, i.e. the first matching entry in template
       // order, is used as the marker.
@@ -1399,19 +1391,18 @@ public class WasJRFService extends JRFService {
         ConfigServiceHelper.createObjectName(null, "CustomService");
       ObjectName [] queryRes = service.queryConfigObjects(session, serverId, customServiceQuery, null);
       if (queryRes == null || queryRes.length == 0) {
-        return ret;
+        return false;
       }
  
       for (ObjectName obj : queryRes) {
         String name = (String)service.getAttribute(session, obj, "displayName");
         // Matches the displayName that createCustomService sets from the template name.
         if (name.equals(customServiceName)) {
-          ret = true;
-          return ret;
+          return true;
         }
       }
     }
-    return ret;
+    return false;
   }
 
 
@@ -1749,8 +1740,6 @@ public class WasJRFService extends JRFService {
     // searched.
     ObjectName name = 
       ConfigServiceHelper.createObjectName(null, "VariableMap");
-    // An empty string is the result when no entry has the requested symbolic name.
-    String varValue = "";
 
     try {
       ObjectName[] vars = 
@@ -1758,19 +1747,15 @@ public class WasJRFService extends JRFService {
       
       ArrayList entries = (ArrayList)service.getAttribute(session, vars[0], 
                                                           "entries");
-      String varName = "";
-      AttributeList var = null;
-      
       for (int i = 0; i < entries.size(); i++) {
-        var = (AttributeList)entries.get(i);
-        varName = (String)
+        AttributeList var = (AttributeList)entries.get(i);
+        String varName = (String)
           ConfigServiceHelper.getAttributeValue(var, "symbolicName");
         // The first entry whose symbolicName matches returns its value at once; names are compared
         // case-sensitively.
         if (varName.equals(variableName)) {
-          varValue = (String)ConfigServiceHelper. 
+          return (String)ConfigServiceHelper. 
             getAttributeValue(var, "value");
-          return varValue;
         }
       }
     } catch (Exception e) {
@@ -1782,7 +1767,8 @@ public class WasJRFService extends JRFService {
                                            ConfigServiceHelper.getDisplayName(targetId)}));
     }
     
-    return varValue;
+    // An empty string is the result when no entry has the requested symbolic name.
+    return "";
   }
   
   
